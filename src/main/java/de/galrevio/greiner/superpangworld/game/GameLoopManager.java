@@ -1,5 +1,6 @@
 package de.galrevio.greiner.superpangworld.game;
 
+import de.galrevio.greiner.superpangworld.gameview.GameView;
 import de.galrevio.greiner.superpangworld.objects.Bubble;
 import de.galrevio.greiner.superpangworld.objects.Harpoon;
 import de.galrevio.greiner.superpangworld.objects.LevelLabel;

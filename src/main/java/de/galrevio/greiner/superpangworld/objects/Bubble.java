@@ -1,6 +1,6 @@
 package de.galrevio.greiner.superpangworld.objects;
 
-import de.galrevio.greiner.superpangworld.game.GameView;
+import de.galrevio.greiner.superpangworld.gameview.GameView;
 
 public class Bubble extends GameObject {
 

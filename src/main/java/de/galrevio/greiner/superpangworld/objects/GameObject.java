@@ -1,6 +1,7 @@
 package de.galrevio.greiner.superpangworld.objects;
 
-import de.galrevio.greiner.superpangworld.game.GameView;
+import de.galrevio.greiner.superpangworld.gameview.GameView;
+import de.galrevio.greiner.superpangworld.graphics.base.Position;
 
 class GameObject {
     protected final GameView gameView;

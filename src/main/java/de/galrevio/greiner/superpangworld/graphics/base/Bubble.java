@@ -30,6 +30,15 @@ public abstract class Bubble extends CollidingGameObject implements MovingGameOb
 
     }
 
+    public Bubble(GameView gameView, ArrayList<CollidableGameObject> objectsToCollideWith, double size, double speedInPixel, Position position, boolean spawning) {
+        this(gameView, objectsToCollideWith);
+        this.size = size;
+        this.speedInPixel = speedInPixel;
+        this.width = (int)(12 * this.size);
+        this.height = (int)(12 * this.size);
+        this.getPosition().setTo(position.x, position.y);
+    }
+
     @Override
     public String toString() {
         return "Bubble:" + this.getPosition().toString();
@@ -38,9 +47,9 @@ public abstract class Bubble extends CollidingGameObject implements MovingGameOb
     @Override
     public void updatePosition() {
 
-        // The right-edge test uses width * size, which is 60 * 5 = 300. The bubble therefore turns
-        // back once x reaches 660, because 660 + 300 = 960. The left turn happens at x <= 0.
-        if (this.flyFromLeftToRight && this.getPosition().x + this.width * this.size >= 960) {
+        // The bubble turns back once x + width reaches 960, e.g. at x 900 with width 60. The left
+        // turn happens at x <= 0.
+        if (this.flyFromLeftToRight && this.getPosition().x + this.width >= 960) {
             this.flyFromLeftToRight = false;
         } else if (!this.flyFromLeftToRight && this.getPosition().x <= 0) {
             this.flyFromLeftToRight = true;
