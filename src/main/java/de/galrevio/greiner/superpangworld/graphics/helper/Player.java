@@ -11,5 +11,6 @@ public class Player {
     public Level level;
 
     public Player(Level level) {
+        this.level = level;
     }
 }
