@@ -49,7 +49,7 @@ public abstract class Bubble extends CollidingGameObject implements MovingGameOb
 
         // The bubble turns back once x + width reaches 960, e.g. at x 900 with width 60. The left
         // turn happens at x <= 0.
-        if (this.flyFromLeftToRight && this.getPosition().x + this.width >= 960) {
+        if (this.flyFromLeftToRight && this.getPosition().x + this.width >= GameView.WIDTH) {
             this.flyFromLeftToRight = false;
         } else if (!this.flyFromLeftToRight && this.getPosition().x <= 0) {
             this.flyFromLeftToRight = true;

@@ -18,7 +18,7 @@ public class LevelLabel extends GameObject {
 
         // Centers roughly on x 480 using integer division: 480 - 101/2 = 430; y is 540 - 8 - 60 =
         // 472.
-        this.getPosition().setTo(480 - this.width/2, 540 - this.height - 60);
+        this.getPosition().setTo(480 - this.width/2, GameView.HEIGHT - this.height - 60);
     }
 
     @Override

@@ -27,7 +27,7 @@ public class LevelProgressBar extends GameObject {
         this.height = 8;
         this.levelProgress = 0;
         // x = 480 - 101/2 = 430, y = 540 - 8*3 = 516, so the bar sits 24 px above y 540.
-        this.getPosition().setTo(480 - this.width/2, 540.0-this.height*this.size);
+        this.getPosition().setTo(480 - this.width/2, GameView.HEIGHT - this.height*this.size);
     }
 
     @Override

@@ -16,7 +16,7 @@ public class ScoreLabel extends GameObject {
         this.height = 8;
 
         // x = 480 - 50 - 250 = 180 and y = 472, the same baseline as the level label.
-        this.position.setTo(480 - this.width/2 - 250, 540 - this.height - 60);
+        this.position.setTo(480 - this.width/2 - 250, GameView.HEIGHT - this.height - 60);
     }
 
     @Override
