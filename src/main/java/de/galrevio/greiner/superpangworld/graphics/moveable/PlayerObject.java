@@ -67,10 +67,8 @@ public class PlayerObject extends CollidableGameObject {
 
     @Override
     public void addToCanvas() {
-        String pixelArt = SPIELFIGUR;
-
         this.gameView.addBlockImageToCanvas(
-                pixelArt,
+                SPIELFIGUR,
                 this.position.x,
                 this.position.y,
                 this.size,
