@@ -9,7 +9,7 @@ import de.galrevio.greiner.superpangworld.gameview.GameView;
 
 /**
  * The Class GameLoopManager.
- * Main Game Loop to let the game run Schleife die so lange l√§uft, wiesolange das Spiel laeuft
+ * Main Game Loop to let the game run Schleife die so lange läuft, wiesolange das Spiel laeuft
  */
 public class GameLoopManager {
     private final GameView gameView;
